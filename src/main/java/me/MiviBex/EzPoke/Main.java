@@ -71,16 +71,12 @@ public class Main extends JavaPlugin{
     		if(getConfig().getBoolean("soundOnPoke")){
     			target.playSound(target.getLocation(), Sound.LEVEL_UP, 2, 1);
     		}
-    		Object level = target.getName();
-        	if(level == target.getName()){
         		// Fill placeholders into copies so the configured templates stay intact for later pokes
         		String targetMessage = message.replace("%sender", sender.getName());
     			targetMessage = targetMessage.replace("%msg", msg);
     			target.sendMessage(prefix + targetMessage);
     			String senderText = senderMessage.replace("%target", target.getName());
            		sender.sendMessage(prefix + senderText);
-           		return true;
-        	}
            	return true;
         }
         return true;
